@@ -1,0 +1,154 @@
+package behavior;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import d0.d_2;
+
+public final class SwipeDismissCallback extends k4.a_2 {
+    public int activePointer;
+    public final SwipeDismissBehavior behavior;
+    public int startLeft;
+
+    public SwipeDismissCallback(SwipeDismissBehavior swipeDismissBehavior) {
+        super(0);
+        this.behavior = swipeDismissBehavior;
+        this.activePointer = -1;
+    }
+
+    @Override
+    public final int C(View view) {
+        return view.getWidth();
+    }
+
+    /**
+     * Records the pointer and left edge that later drags and settling are measured from.
+     */
+    @Override
+    public final void K(View view, int pointerId) {
+        this.activePointer = pointerId;
+        this.startLeft = view.getLeft();
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            // c is true only for the duration of the requestDisallowInterceptTouchEvent call.
+            SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+            swipeDismissBehavior.c = true;
+            parent.requestDisallowInterceptTouchEvent(true);
+            swipeDismissBehavior.c = false;
+        }
+    }
+
+    @Override
+    public final void L(int state) {
+    }
+
+    /**
+     * Alpha is 1 up to width*e of horizontal drag, 0 from width*f, linear in between. With width
+     * 200, e 0.1 and f 0.6, a 70 px drag gives 0.5.
+     */
+    @Override
+    public final void M(View view, int left, int top) {
+        float width = ((float) view.getWidth()) * this.behavior.e;
+        float width2 = ((float) view.getWidth()) * this.behavior.f;
+        float abs = (float) Math.abs(left - this.startLeft);
+        if (abs <= width) {
+            view.setAlpha(1.0f);
+        } else if (abs >= width2) {
+            view.setAlpha(0.0f);
+        } else {
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((abs - width) / (width2 - width))), 1.0f));
+        }
+    }
+
+    @Override
+    public final void N(View view, float xVelocity, float yVelocity) {
+        boolean dismiss;
+        int targetLeft;
+        // Clearing the pointer lets e0 accept any pointer again.
+        this.activePointer = -1;
+        int width = view.getWidth();
+        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
+        if (xVelocity != 0.0f) {
+            boolean rtl = view.getLayoutDirection() == 1;
+            // direction 0: toward the end edge, 1: toward the start edge, 2: either way
+            int swipeDirection = swipeDismissBehavior.d;
+            if (swipeDirection == 2) {
+                dismiss = true;
+            } else if (swipeDirection == 0) {
+                dismiss = rtl ? xVelocity < 0.0f : xVelocity > 0.0f;
+            } else if (swipeDirection == 1) {
+                dismiss = rtl ? xVelocity > 0.0f : xVelocity < 0.0f;
+            } else {
+                dismiss = false;
+            }
+        } else {
+            // without a fling, dismiss once the view was dragged past half its width
+            int distance = view.getLeft() - this.startLeft;
+            int round = Math.round(((float) view.getWidth()) * 0.5f);
+            dismiss = Math.abs(distance) >= round;
+        }
+        // The exit side follows negative velocity or a leftward drag, and otherwise goes right. A
+        // non-dismiss settles back at startLeft.
+        if (dismiss) {
+            if (xVelocity < 0.0f || view.getLeft() < this.startLeft) {
+                targetLeft = this.startLeft - width;
+            } else {
+                targetLeft = this.startLeft + width;
+            }
+        } else {
+            targetLeft = this.startLeft;
+        }
+        if (swipeDismissBehavior.a.o(targetLeft, view.getTop())) {
+            view.postOnAnimation(new d_2(swipeDismissBehavior, view, dismiss));
+        }
+    }
+
+    /**
+     * Capture is refused while another pointer is active, and whenever behavior.s rejects the
+     * view.
+     */
+    @Override
+    public final boolean e0(View view, int pointerId) {
+        int i12 = this.activePointer;
+        return (i12 == -1 || i12 == pointerId) && this.behavior.s(view);
+    }
+
+    @Override
+    public final int h(View view, int left) {
+        boolean rtl;
+        int min;
+        int max;
+        if (view.getLayoutDirection() == 1) {
+            rtl = true;
+        } else {
+            rtl = false;
+        }
+        int swipeDirection = this.behavior.d;
+        if (swipeDirection == 0) {
+            if (rtl) {
+                min = this.startLeft - view.getWidth();
+                max = this.startLeft;
+            } else {
+                min = this.startLeft;
+                max = view.getWidth() + min;
+            }
+        } else if (swipeDirection != 1) {
+            min = this.startLeft - view.getWidth();
+            max = this.startLeft + view.getWidth();
+        } else if (rtl) {
+            min = this.startLeft;
+            max = view.getWidth() + min;
+        } else {
+            min = this.startLeft - view.getWidth();
+            max = this.startLeft;
+        }
+        return Math.min(Math.max(min, left), max);
+    }
+
+    @Override
+    public final int i(View view, int top) {
+        return view.getTop();
+    }
+}

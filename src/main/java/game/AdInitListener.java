@@ -1,0 +1,15 @@
+package game;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.galrinix.dptoperu.activities.Jugar;
+
+public final class AdInitListener implements OnInitializationCompleteListener {
+    /**
+     * The status is not inspected; nothing runs on completion.
+     */
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        int defaultState = Jugar.DEFAULT_STATE;
+    }
+}

@@ -1,0 +1,30 @@
+package game;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.galrinix.dptoperu.activities.Opciones;
+
+import java.util.ArrayList;
+
+import data.GameState;
+
+import model.Country;
+
+public final class ClearDataDialogListener implements DialogInterface.OnClickListener {
+    public final Opciones activity;
+
+    public ClearDataDialogListener(Opciones opciones) {
+        this.activity = opciones;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int defaultState = Opciones.DEFAULT_STATE;
+        Context applicationContext = activity.getApplicationContext();
+        ArrayList<Country> arrayList = GameState.countries;
+        // Removes every key in the "DatosJuego" preferences. apply() writes in the background, and
+        // GameState in memory is not changed here.
+        applicationContext.getSharedPreferences("DatosJuego", 0).edit().clear().apply();
+    }
+}

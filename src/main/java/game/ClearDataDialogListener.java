@@ -7,9 +7,9 @@ import com.galrinix.dptoperu.activities.Opciones;
 
 import java.util.ArrayList;
 
-import data.GameState;
+import util.GameState;
 
-import model.Country;
+import models.Country;
 
 public final class ClearDataDialogListener implements DialogInterface.OnClickListener {
     public final Opciones activity;

@@ -9,7 +9,7 @@ import com.galrinix.dptoperu.Licencia;
 import com.galrinix.dptoperu.R;
 import com.galrinix.dptoperu.activities.Opciones;
 
-import data.GameState;
+import util.GameState;
 
 public final class OptionsClickListener implements View.OnClickListener {
     public final int index;
@@ -27,7 +27,7 @@ public final class OptionsClickListener implements View.OnClickListener {
             case 0:
                 activity.getClass();
                 // Flip first, then refresh, so the button text shows the new state.
-                GameState.soundEnabled = !GameState.soundEnabled;
+                GameState.soundOn = !GameState.soundOn;
                 activity.updateSoundButtonText();
                 return;
             case 1:

@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.galrinix.dptoperu.R;
 import com.galrinix.dptoperu.activities.Jugar;
 
-import data.GameState;
+import util.GameState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
     public final int wrongLimit;
 
     /**
-     * Sound plays only when the caller asks and GameState.soundEnabled is set. Otherwise
+     * Sound plays only when the caller asks and GameState.soundOn is set. Otherwise
      * mediaPlayer is not assigned here.
      */
     public QuizGeneratorTask(Jugar activity, boolean playSound) {
@@ -39,7 +39,7 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
         this.options = new ArrayList<>();
         this.activity = activity;
 
-        if (playSound && GameState.soundEnabled) {
+        if (playSound && GameState.soundOn) {
             Jugar jugar = this.activity;
             jugar.mediaPlayer = MediaPlayer.create(this.activity, R.raw.correcto);
             jugar.mediaPlayer.start();
@@ -58,13 +58,13 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
 
             switch (activity.level) {
                 case 1:
-                    z = GameState.countries.get(currentIndex).availableLevel1;
+                    z = GameState.countries.get(currentIndex).solvedLevel1;
                     break;
                 case 2:
-                    z = GameState.countries.get(currentIndex).availableLevel2;
+                    z = GameState.countries.get(currentIndex).solvedLevel2;
                     break;
                 case 3:
-                    z = GameState.countries.get(currentIndex).availableLevel3;
+                    z = GameState.countries.get(currentIndex).solvedLevel3;
                     break;
                 default:
                     z = false;
@@ -73,9 +73,9 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
 
             isAvailable = z;
 
-            if (isAvailable || selectedIndex > 0) {
-                // Levels 1 to 3 map to levelFlags indices 0 to 2.
-                if (!GameState.levelFlags[activity.level - 1]) {
+            if (isAvailable || selectedIndex >= 0) {
+                // Levels 1 to 3 map to repeated indices 0 to 2.
+                if (!GameState.repeated[activity.level - 1]) {
                     // A distractor is added only if not already present and fewer than wrongLimit
                     // have been taken.
                     if (!options.contains(currentIndex) && wrongCount < wrongLimit) {
@@ -120,7 +120,7 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
         }
 
         // Publishes the answer's index in shared state.
-        GameState.lastSelectedIndex = selectedIndex;
+        GameState.currentIndex = selectedIndex;
         int level = jugar.level;
 
         if (level != 1) {
@@ -136,7 +136,7 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
             } else {
                 jugar.imagePreview.setVisibility(4);
                 jugar.questionText.setVisibility(0);
-                String countryName = GameState.countries.get(selectedIndex).countryName;
+                String countryName = GameState.countries.get(selectedIndex).name;
                 jugar.questionText.setText("¿ Cuál es la Capital de " + countryName + " ?");
             }
         } else {
@@ -151,10 +151,10 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
         switch (jugar.level) {
             case 1:
             case 3:
-                ((Button) jugar.findViewById(R.id.btn1)).setText(GameState.countries.get(options.get(0)).countryName);
-                ((Button) jugar.findViewById(R.id.btn2)).setText(GameState.countries.get(options.get(1)).countryName);
-                ((Button) jugar.findViewById(R.id.btn3)).setText(GameState.countries.get(options.get(2)).countryName);
-                ((Button) jugar.findViewById(R.id.btn4)).setText(GameState.countries.get(options.get(3)).countryName);
+                ((Button) jugar.findViewById(R.id.btn1)).setText(GameState.countries.get(options.get(0)).name);
+                ((Button) jugar.findViewById(R.id.btn2)).setText(GameState.countries.get(options.get(1)).name);
+                ((Button) jugar.findViewById(R.id.btn3)).setText(GameState.countries.get(options.get(2)).name);
+                ((Button) jugar.findViewById(R.id.btn4)).setText(GameState.countries.get(options.get(3)).name);
                 break;
             case 2:
                 ((Button) jugar.findViewById(R.id.btn1)).setText(GameState.countries.get(options.get(0)).capital);

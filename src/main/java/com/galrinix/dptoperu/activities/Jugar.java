@@ -32,6 +32,8 @@ import util.GameState;
 
 public class Jugar extends j_2 implements View.OnClickListener {
 
+    public static int DEFAULT_STATE;
+
     /**
      * Stays -1 until onCreate reads the "niveles" extra. The valid values are 1 to 3, and level -
      * 1 indexes the per-level arrays.
@@ -56,7 +58,7 @@ public class Jugar extends j_2 implements View.OnClickListener {
         boolean correct = false;
         Country country;
 
-        // Levels 1 and 3 check the answer against name, level 2 against alternateName. Any other
+        // Levels 1 and 3 check the answer against name, level 2 against capital. Any other
         // level leaves correct false.
         switch (level) {
             case 1:
@@ -65,7 +67,7 @@ public class Jugar extends j_2 implements View.OnClickListener {
                 break;
             case 2:
                 country = GameState.countries.get(GameState.currentIndex);
-                correct = country.alternateName.equalsIgnoreCase(answer);
+                correct = country.capital.equalsIgnoreCase(answer);
                 break;
             case 3:
                 country = GameState.countries.get(GameState.currentIndex);
@@ -219,9 +221,9 @@ public class Jugar extends j_2 implements View.OnClickListener {
             editor.putBoolean("SONIDO", GameState.soundOn);
             editor.putInt("NIVEL", GameState.savedLevel);
             for (Country c : GameState.countries) {
-                String keyCountryAlt = c.alternateName;
+                String keyCountryAlt = c.capital;
                 String keyCountry = c.name;
-                // Key scheme: level 1 uses the bare name, level 2 uses "2_" plus alternateName,
+                // Key scheme: level 1 uses the bare name, level 2 uses "2_" plus capital,
                 // level 3 uses "3_" plus name. Renaming these keys orphans saved progress.
                 editor.putBoolean(keyCountry, c.solvedLevel1);
                 editor.putBoolean("2_".concat(keyCountryAlt), c.solvedLevel2);

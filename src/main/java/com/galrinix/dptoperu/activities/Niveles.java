@@ -7,6 +7,7 @@ import adapters.LevelAdapter;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 
 import androidx.activity.EdgeToEdge;
 import androidx.appcompat.widget.Toolbar;
@@ -107,6 +108,13 @@ public class Niveles extends j_2 {
         leveladapter.levels = listaniveles;
         levelsList.setAdapter(leveladapter);
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // The toolbar's one item opens the departments list.
+        menu.add(R.string.departamentos).setIntent(new Intent(this, ListaDepartamentos.class));
+        return true;
     }
 
 

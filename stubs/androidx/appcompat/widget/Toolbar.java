@@ -1,0 +1,17 @@
+// Stand-in for AppCompat's Toolbar: the platform Toolbar plus the one member this app calls.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+    public boolean backInvokedCallbackEnabled;
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setBackInvokedCallbackEnabled(boolean enabled) {
+        backInvokedCallbackEnabled = enabled;
+    }
+}

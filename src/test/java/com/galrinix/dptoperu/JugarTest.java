@@ -168,7 +168,7 @@ public class JugarTest {
 
     @Test
     public void lastAttemptLosesAndClearsTheSavedGame() {
-        saved.edit().putInt("INTENTOS", 1).putBoolean("Lima", true).commit();
+        saved.edit().putInt("INTENTOS", 1).commit();
         Jugar jugar = play(1);
         button(jugar, false).performClick();
         assertEquals(app.getString(R.string.msg_perdiste), ShadowToast.getTextOfLatestToast());

@@ -97,7 +97,7 @@ public class BehaviorTest {
         assertEquals(-200, callback.h(view, -300));
         swipe.d = 2;
         assertEquals(200, callback.h(view, 300));
-        assertEquals(50, callback.i(view, 50) + 50);
+        assertEquals(0, callback.i(view, 50));
     }
 
     @Test
@@ -125,9 +125,9 @@ public class BehaviorTest {
         View dragged = swiped(120, 0);
         assertEquals(200, dragged.getLeft());
         assertEquals(View.GONE, dragged.getVisibility());
-        View short_ = swiped(90, 0);
-        assertEquals(0, short_.getLeft());
-        assertEquals(View.VISIBLE, short_.getVisibility());
+        View notFar = swiped(90, 0);
+        assertEquals(0, notFar.getLeft());
+        assertEquals(View.VISIBLE, notFar.getVisibility());
     }
 
     @Test

@@ -5,13 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class Toolbar extends android.widget.Toolbar {
-    public boolean backInvokedCallbackEnabled;
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** Back handling stays the platform's; nothing to register here. */
     public void setBackInvokedCallbackEnabled(boolean enabled) {
-        backInvokedCallbackEnabled = enabled;
     }
 }

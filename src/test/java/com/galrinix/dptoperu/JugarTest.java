@@ -84,7 +84,6 @@ public class JugarTest {
     @Test
     public void eachLevelAsksForAnUnsolvedDepartmentWithItAmongFourChoices() {
         saved.edit().putBoolean("Lima", true).putBoolean("2_Lima", true).putBoolean("3_Lima", true).commit();
-        String[] images = {"mapa_", null, "escudo_"};
         for (int level = 1; level <= 3; level++) {
             Jugar jugar = play(level);
             Country c = asked();
@@ -99,8 +98,9 @@ public class JugarTest {
                 assertEquals("¿ Cuál es la Capital de " + c.name + " ?", jugar.questionText.getText().toString());
                 assertEquals(View.VISIBLE, jugar.questionText.getVisibility());
             } else {
-                String plain = c.imageName.substring(5).toLowerCase().replace(' ', '_');
-                int image = app.getResources().getIdentifier(images[level - 1] + plain, "drawable", app.getPackageName());
+                String name = (level == 1 ? c.imageName : c.flagName).toLowerCase().replace(' ', '_');
+                int image = app.getResources().getIdentifier(name, "drawable", app.getPackageName());
+                assertNotEquals(0, image);
                 assertEquals(image, shadowOf(jugar.imagePreview.getDrawable()).getCreatedFromResId());
             }
         }

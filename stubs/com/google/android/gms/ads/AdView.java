@@ -6,23 +6,17 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    /** The last request loaded, and whether the banner is paused. */
-    public AdRequest request;
-    public boolean paused;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
+    /** No ad is served: the banner stays empty, and pausing or resuming has nothing to do. */
     public void loadAd(AdRequest adRequest) {
-        request = adRequest;
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 }

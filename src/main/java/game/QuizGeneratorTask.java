@@ -41,6 +41,9 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
 
         if (playSound && GameState.soundOn) {
             Jugar jugar = this.activity;
+            if (jugar.mediaPlayer != null) {
+                jugar.mediaPlayer.release();
+            }
             jugar.mediaPlayer = MediaPlayer.create(this.activity, R.raw.correcto);
             jugar.mediaPlayer.start();
         }
@@ -112,11 +115,14 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
     @Override
     public void onPostExecute(Void unused) {
         Jugar jugar = activity;
-        // The player is stopped and released only if it is still playing at this point.
-        if (jugar.mediaPlayer.isPlaying()) {
-            jugar.mediaPlayer.stop();
-            jugar.mediaPlayer.reset();
+        // The player is stopped if it is still playing at this point, then released and cleared.
+        if (jugar.mediaPlayer != null) {
+            if (jugar.mediaPlayer.isPlaying()) {
+                jugar.mediaPlayer.stop();
+                jugar.mediaPlayer.reset();
+            }
             jugar.mediaPlayer.release();
+            jugar.mediaPlayer = null;
         }
 
         // Publishes the answer's index in shared state.

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -112,7 +113,9 @@ public class JugarTest {
         Jugar jugar = play(1);
         Country c = asked();
         button(jugar, false).performClick();
+        MediaPlayer error = jugar.mediaPlayer;
         button(jugar, true).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(error).getState());
         assertTrue(c.solvedLevel1);
         assertEquals(1, GameState.guessedCounts[0]);
         assertEquals(sound(R.raw.correcto), shadowOf(jugar.mediaPlayer).getDataSource().toString());
@@ -132,6 +135,9 @@ public class JugarTest {
         assertEquals("" + (GameState.START_ATTEMPTS - 1), jugar.attemptsLabel.getText().toString());
         assertFalse(wrong.isEnabled());
         assertEquals(sound(R.raw.error), shadowOf(jugar.mediaPlayer).getDataSource().toString());
+        MediaPlayer first = jugar.mediaPlayer;
+        button(jugar, false).performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
     }
 
     @Test
@@ -140,7 +146,8 @@ public class JugarTest {
         Jugar jugar = play(1);
         button(jugar, false).performClick();
         button(jugar, true).performClick();
-        assertNull(shadowOf(jugar.mediaPlayer).getDataSource());
+        assertNull(jugar.mediaPlayer);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -124,6 +124,9 @@ public class Jugar extends j_2 implements View.OnClickListener {
             attemptsLabel.setText("" + GameState.attempts);
 
             if (GameState.soundOn) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(this, R.raw.error);
                 mediaPlayer.start();
             }

@@ -2,7 +2,6 @@ package game;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import com.galrinix.dptoperu.activities.Jugar;
 
 public final class AdInitListener implements OnInitializationCompleteListener {
     /**
@@ -10,6 +9,5 @@ public final class AdInitListener implements OnInitializationCompleteListener {
      */
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        int defaultState = Jugar.DEFAULT_STATE;
     }
 }

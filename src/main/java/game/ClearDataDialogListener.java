@@ -5,12 +5,6 @@ import android.content.DialogInterface;
 
 import com.galrinix.dptoperu.activities.Opciones;
 
-import java.util.ArrayList;
-
-import util.GameState;
-
-import models.Country;
-
 public final class ClearDataDialogListener implements DialogInterface.OnClickListener {
     public final Opciones activity;
 
@@ -20,9 +14,7 @@ public final class ClearDataDialogListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultState = Opciones.DEFAULT_STATE;
         Context applicationContext = activity.getApplicationContext();
-        ArrayList<Country> arrayList = GameState.countries;
         // Removes every key in the "DatosJuego" preferences. apply() writes in the background, and
         // GameState in memory is not changed here.
         applicationContext.getSharedPreferences("DatosJuego", 0).edit().clear().apply();

@@ -21,17 +21,13 @@ public final class OptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int DEFAULT_STATE = Opciones.DEFAULT_STATE;
-
         switch (index) {
             case 0:
-                activity.getClass();
                 // Flip first, then refresh, so the button text shows the new state.
                 GameState.soundOn = !GameState.soundOn;
                 activity.updateSoundButtonText();
                 return;
             case 1:
-                activity.getClass();
                 activity.startActivity(new Intent(activity.getApplicationContext(), Licencia.class));
                 return;
             case 2:

@@ -19,14 +19,11 @@ public final class PrincipalClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int DEFAULT_STATE = Principal.DEFAULT_STATE;
         switch (index) {
             case 0:
-                activity.getClass();
                 activity.startActivity(new Intent(activity, Niveles.class));
                 return;
             case 1:
-                activity.getClass();
                 activity.startActivity(new Intent(activity, Opciones.class));
                 return;
             default:

@@ -32,8 +32,6 @@ import util.GameState;
 
 public class Jugar extends j_2 implements View.OnClickListener {
 
-    public static int DEFAULT_STATE;
-
     /**
      * Stays -1 until onCreate reads the "niveles" extra. The valid values are 1 to 3, and level -
      * 1 indexes the per-level arrays.

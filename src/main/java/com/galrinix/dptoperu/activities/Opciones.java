@@ -20,8 +20,6 @@ import util.GameState;
 
 public class Opciones extends j_2 {
 
-    public static int DEFAULT_STATE;
-
 
     public Button soundButton;
     public Button resetButton;

@@ -19,8 +19,6 @@ import util.GameState;
 
 public class Principal extends j_2  {
 
-    public static int DEFAULT_STATE;
-
 
     public Button playButton;
 

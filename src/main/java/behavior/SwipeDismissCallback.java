@@ -71,7 +71,7 @@ public final class SwipeDismissCallback extends k4.a_2 {
         int width = view.getWidth();
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         if (xVelocity != 0.0f) {
-            boolean rtl = view.getLayoutDirection() == 1;
+            boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             // direction 0: toward the end edge, 1: toward the start edge, 2: either way
             int swipeDirection = swipeDismissBehavior.d;
             if (swipeDirection == 2) {
@@ -120,7 +120,7 @@ public final class SwipeDismissCallback extends k4.a_2 {
         boolean rtl;
         int min;
         int max;
-        if (view.getLayoutDirection() == 1) {
+        if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             rtl = true;
         } else {
             rtl = false;

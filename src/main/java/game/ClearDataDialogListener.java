@@ -17,6 +17,6 @@ public final class ClearDataDialogListener implements DialogInterface.OnClickLis
         Context applicationContext = activity.getApplicationContext();
         // Removes every key in the "DatosJuego" preferences. apply() writes in the background, and
         // GameState in memory is not changed here.
-        applicationContext.getSharedPreferences("DatosJuego", 0).edit().clear().apply();
+        applicationContext.getSharedPreferences("DatosJuego", Context.MODE_PRIVATE).edit().clear().apply();
     }
 }

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Button;
 
 import com.galrinix.dptoperu.R;
@@ -132,22 +133,22 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
         if (level != 1) {
             if (level != 2) {
                 if (level == 3) {
-                    jugar.imagePreview.setVisibility(0);
-                    jugar.questionText.setVisibility(4);
+                    jugar.imagePreview.setVisibility(View.VISIBLE);
+                    jugar.questionText.setVisibility(View.INVISIBLE);
                     // The drawable name is the lowercased name with spaces as underscores, e.g.
                     // "Costa Rica" becomes "costa_rica".
                     int resourceId = jugar.getResources().getIdentifier(GameState.countries.get(selectedIndex).flagName.toLowerCase().replace(" ", "_"), "drawable", jugar.getPackageName());
                     jugar.imagePreview.setImageURI(Uri.parse("res:/" + resourceId));
                 }
             } else {
-                jugar.imagePreview.setVisibility(4);
-                jugar.questionText.setVisibility(0);
+                jugar.imagePreview.setVisibility(View.INVISIBLE);
+                jugar.questionText.setVisibility(View.VISIBLE);
                 String countryName = GameState.countries.get(selectedIndex).name;
                 jugar.questionText.setText("¿ Cuál es la Capital de " + countryName + " ?");
             }
         } else {
-            jugar.imagePreview.setVisibility(0);
-            jugar.questionText.setVisibility(4);
+            jugar.imagePreview.setVisibility(View.VISIBLE);
+            jugar.questionText.setVisibility(View.INVISIBLE);
             int resourceId = jugar.getResources().getIdentifier(GameState.countries.get(selectedIndex).imageName.toLowerCase().replace(" ", "_"), "drawable", jugar.getPackageName());
             jugar.imagePreview.setImageURI(Uri.parse("res:/" + resourceId));
         }

@@ -33,7 +33,7 @@ public final class GameState {
      * file gives a fresh game.
      */
     public static void loadState(Context context) {
-        SharedPreferences saved = context.getSharedPreferences("DatosJuego", 0);
+        SharedPreferences saved = context.getSharedPreferences("DatosJuego", Context.MODE_PRIVATE);
         Resources resources = context.getResources();
         String[] names = resources.getStringArray(R.array.departamentos);
         String[] capitals = resources.getStringArray(R.array.capitales);

@@ -2,6 +2,7 @@ package com.galrinix.dptoperu;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.Log;
 
 import androidx.emoji2.text.t_2;
 
@@ -30,8 +31,8 @@ public class MyApplication extends Application {
         boolean nativeLoaderInitialized = true;
         // Only the first call sets the flag; any later call just logs the warning and carries on.
         if (alreadyInitialized) {
-            if (x2.a_2.a.a(5)) {
-                b_2.b(5, i3.a_2.class.getSimpleName(),
+            if (x2.a_2.a.a(Log.WARN)) {
+                b_2.b(Log.WARN, i3.a_2.class.getSimpleName(),
                         "Fresco has already been initialized! `Fresco.initialize(...)` should only be called 1 single time to avoid memory leaks!");
             }
         } else {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Insets;
 import android.os.SystemClock;
@@ -67,7 +68,7 @@ public class AppTest {
         ((MyApplication) app).onCreate();
         assertTrue(ShadowLog.getLogsForTag("a_2").get(0).msg.contains("already been initialized"));
 
-        app.getSharedPreferences("DatosJuego", 0).edit().putInt("INTENTOS", 4).putBoolean("Lima", true).commit();
+        app.getSharedPreferences("DatosJuego", Context.MODE_PRIVATE).edit().putInt("INTENTOS", 4).putBoolean("Lima", true).commit();
         Principal principal = launch(app);
         assertEquals("Jugar", ((Button) principal.findViewById(R.id.btnjugar)).getText().toString());
         assertEquals("Opciones", principal.optionsButton.getText().toString());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Looper;
@@ -40,7 +41,7 @@ import util.GameState;
 @RunWith(RobolectricTestRunner.class)
 public class JugarTest {
     final Application app = RuntimeEnvironment.getApplication();
-    final SharedPreferences saved = app.getSharedPreferences("DatosJuego", 0);
+    final SharedPreferences saved = app.getSharedPreferences("DatosJuego", Context.MODE_PRIVATE);
     final int[] buttons = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4};
     ActivityController<Jugar> game;
 
@@ -142,7 +143,7 @@ public class JugarTest {
 
     @Test
     public void soundOffInOptionsSilencesAnswers() {
-        app.getSharedPreferences("DatosConfiguracion", 0).edit().putBoolean("SONIDO", false).commit();
+        app.getSharedPreferences("DatosConfiguracion", Context.MODE_PRIVATE).edit().putBoolean("SONIDO", false).commit();
         Jugar jugar = play(1);
         button(jugar, false).performClick();
         button(jugar, true).performClick();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -38,7 +39,7 @@ public class OpcionesTest {
         assertEquals("Sonido: Off", opciones.soundButton.getText().toString());
         options.pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(app.getSharedPreferences("DatosConfiguracion", 0).getBoolean("SONIDO", true));
+        assertFalse(app.getSharedPreferences("DatosConfiguracion", Context.MODE_PRIVATE).getBoolean("SONIDO", true));
         assertFalse(GameState.soundOn);
     }
 
@@ -61,7 +62,7 @@ public class OpcionesTest {
 
     @Test
     public void resetAsksFirstAndOnlyYesClearsSavedProgress() {
-        SharedPreferences saved = app.getSharedPreferences("DatosJuego", 0);
+        SharedPreferences saved = app.getSharedPreferences("DatosJuego", Context.MODE_PRIVATE);
         saved.edit().putInt("INTENTOS", 3).commit();
         opciones.resetButton.performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();

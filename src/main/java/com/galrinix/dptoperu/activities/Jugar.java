@@ -176,7 +176,7 @@ public class Jugar extends j_2 implements View.OnClickListener {
         new QuizGeneratorTask(this, false).execute();
 
 
-        SharedPreferences configPreferences = getApplicationContext().getSharedPreferences("DatosConfiguracion", 0);
+        SharedPreferences configPreferences = getApplicationContext().getSharedPreferences("DatosConfiguracion", MODE_PRIVATE);
         GameState.soundOn = configPreferences.getBoolean("SONIDO", true);
 
         attemptsLabel.setText("" + GameState.attempts);
@@ -212,7 +212,7 @@ public class Jugar extends j_2 implements View.OnClickListener {
         // Zero attempts means the game was lost, so the whole DatosJuego file is cleared and the
         // next load starts fresh.
         if (GameState.attempts != 0) {
-            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("DatosJuego", 0);
+            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("DatosJuego", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putInt("INTENTOS", GameState.attempts);
             for (int k = 0; k < GameState.guessedCounts.length; k++) {
@@ -233,7 +233,7 @@ public class Jugar extends j_2 implements View.OnClickListener {
             // commit() writes synchronously before the activity stops.
             editor.commit();
         } else {
-            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("DatosJuego", 0);
+            SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("DatosJuego", MODE_PRIVATE);
             sharedPreferences.edit().clear().apply();
         }
         super.onStop();

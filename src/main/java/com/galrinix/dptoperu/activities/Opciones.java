@@ -44,7 +44,7 @@ public class Opciones extends j_2 {
 
         // Read before updateSoundButtonText so the label matches the stored value. Sound defaults
         // to on.
-        GameState.soundOn = getApplicationContext().getSharedPreferences("DatosConfiguracion", 0).getBoolean("SONIDO", true);
+        GameState.soundOn = getApplicationContext().getSharedPreferences("DatosConfiguracion", MODE_PRIVATE).getBoolean("SONIDO", true);
 
         updateSoundButtonText();
 
@@ -74,7 +74,7 @@ public class Opciones extends j_2 {
     public final void onStop() {
         // apply() writes asynchronously. Jugar reads SONIDO from this same file when it is
         // created.
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("DatosConfiguracion", 0);
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("DatosConfiguracion", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("SONIDO", GameState.soundOn);
         editor.apply();

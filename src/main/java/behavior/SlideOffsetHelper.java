@@ -11,9 +11,9 @@ public final class SlideOffsetHelper extends i3.a_2 {
 
     public final int mode;
 
-    public SlideOffsetHelper(int i) {
+    public SlideOffsetHelper(int mode) {
         super();
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class SlideOffsetHelper extends i3.a_2 {
     public final ViewPropertyAnimator j(View view, int offset) {
         switch (this.mode) {
             case 0:
-                return view.animate().translationY((float) offset);
+                return view.animate().translationY(offset);
             case 1:
-                return view.animate().translationX((float) (-offset));
+                return view.animate().translationX(-offset);
             default:
-                return view.animate().translationX((float) offset);
+                return view.animate().translationX(offset);
         }
     }
 }

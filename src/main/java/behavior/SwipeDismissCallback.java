@@ -33,10 +33,9 @@ public final class SwipeDismissCallback extends k4.a_2 {
         ViewParent parent = view.getParent();
         if (parent != null) {
             // c is true only for the duration of the requestDisallowInterceptTouchEvent call.
-            SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-            swipeDismissBehavior.c = true;
+            behavior.c = true;
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeDismissBehavior.c = false;
+            behavior.c = false;
         }
     }
 
@@ -50,15 +49,15 @@ public final class SwipeDismissCallback extends k4.a_2 {
      */
     @Override
     public final void M(View view, int left, int top) {
-        float width = ((float) view.getWidth()) * this.behavior.e;
-        float width2 = ((float) view.getWidth()) * this.behavior.f;
-        float abs = (float) Math.abs(left - this.startLeft);
-        if (abs <= width) {
+        float fadeStart = view.getWidth() * this.behavior.e;
+        float fadeEnd = view.getWidth() * this.behavior.f;
+        float distance = Math.abs(left - this.startLeft);
+        if (distance <= fadeStart) {
             view.setAlpha(1.0f);
-        } else if (abs >= width2) {
+        } else if (distance >= fadeEnd) {
             view.setAlpha(0.0f);
         } else {
-            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((abs - width) / (width2 - width))), 1.0f));
+            view.setAlpha(Math.min(Math.max(0.0f, 1.0f - ((distance - fadeStart) / (fadeEnd - fadeStart))), 1.0f));
         }
     }
 
@@ -69,11 +68,10 @@ public final class SwipeDismissCallback extends k4.a_2 {
         // Clearing the pointer lets e0 accept any pointer again.
         this.activePointer = -1;
         int width = view.getWidth();
-        SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         if (xVelocity != 0.0f) {
             boolean rtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             // direction 0: toward the end edge, 1: toward the start edge, 2: either way
-            int swipeDirection = swipeDismissBehavior.d;
+            int swipeDirection = behavior.d;
             if (swipeDirection == 2) {
                 dismiss = true;
             } else if (swipeDirection == 0) {
@@ -86,8 +84,8 @@ public final class SwipeDismissCallback extends k4.a_2 {
         } else {
             // without a fling, dismiss once the view was dragged past half its width
             int distance = view.getLeft() - this.startLeft;
-            int round = Math.round(((float) view.getWidth()) * 0.5f);
-            dismiss = Math.abs(distance) >= round;
+            int halfWidth = Math.round(view.getWidth() * 0.5f);
+            dismiss = Math.abs(distance) >= halfWidth;
         }
         // The exit side follows negative velocity or a leftward drag, and otherwise goes right. A
         // non-dismiss settles back at startLeft.
@@ -100,8 +98,8 @@ public final class SwipeDismissCallback extends k4.a_2 {
         } else {
             targetLeft = this.startLeft;
         }
-        if (swipeDismissBehavior.a.o(targetLeft, view.getTop())) {
-            view.postOnAnimation(new d_2(swipeDismissBehavior, view, dismiss));
+        if (behavior.a.o(targetLeft, view.getTop())) {
+            view.postOnAnimation(new d_2(behavior, view, dismiss));
         }
     }
 
@@ -111,8 +109,7 @@ public final class SwipeDismissCallback extends k4.a_2 {
      */
     @Override
     public final boolean e0(View view, int pointerId) {
-        int i12 = this.activePointer;
-        return (i12 == -1 || i12 == pointerId) && this.behavior.s(view);
+        return (this.activePointer == -1 || this.activePointer == pointerId) && this.behavior.s(view);
     }
 
     @Override

@@ -27,19 +27,17 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         switch (this.kind) {
             case 0:
                 HideBottomViewOnScrollBehavior bottomBehavior = (HideBottomViewOnScrollBehavior) this.behavior;
-                View view = this.view;
                 // Acts only when exploration is switched on and j equals 1; switching it off does
                 // nothing.
                 if (enabled && bottomBehavior.j == 1) {
-                    bottomBehavior.s(view);
+                    bottomBehavior.s(this.view);
                     return;
                 }
                 return;
             default:
                 HideViewOnScrollBehavior viewOnScrollBehavior = (HideViewOnScrollBehavior) this.behavior;
-                View view1 = this.view;
                 if (enabled && viewOnScrollBehavior.j == 1) {
-                    viewOnScrollBehavior.t(view1);
+                    viewOnScrollBehavior.t(this.view);
                     return;
                 }
                 return;

@@ -57,27 +57,24 @@ public final class QuizGeneratorTask extends AsyncTask<Void, Void, Void> {
             // Uniform index in [0, countries.size()); an empty list would leave the loop unable to
             // progress.
             currentIndex = (int) (Math.random() * GameState.countries.size());
-            boolean z;
-            boolean isAvailable;
+            boolean solved;
 
             switch (activity.level) {
                 case 1:
-                    z = GameState.countries.get(currentIndex).solvedLevel1;
+                    solved = GameState.countries.get(currentIndex).solvedLevel1;
                     break;
                 case 2:
-                    z = GameState.countries.get(currentIndex).solvedLevel2;
+                    solved = GameState.countries.get(currentIndex).solvedLevel2;
                     break;
                 case 3:
-                    z = GameState.countries.get(currentIndex).solvedLevel3;
+                    solved = GameState.countries.get(currentIndex).solvedLevel3;
                     break;
                 default:
-                    z = false;
+                    solved = false;
                     break;
             }
 
-            isAvailable = z;
-
-            if (isAvailable || selectedIndex >= 0) {
+            if (solved || selectedIndex >= 0) {
                 // Levels 1 to 3 map to repeated indices 0 to 2.
                 if (!GameState.repeated[activity.level - 1]) {
                     // A distractor is added only if not already present and fewer than wrongLimit

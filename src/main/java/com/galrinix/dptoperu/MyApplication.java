@@ -50,9 +50,9 @@ public class MyApplication extends Application {
             // Looked up by reflection so startup does not depend on the class being present. Every
             // reflection failure falls back to the same handler.
             try {
-                Class<?> ninitclass =
+                Class<?> nativeInitializerClass =
                         Class.forName("com.facebook.imagepipeline.nativecode.NativeCodeInitializer");
-                ninitclass
+                nativeInitializerClass
                         .getMethod("init", Context.class)
                         .invoke(null, this);
             } catch (ClassNotFoundException e) {

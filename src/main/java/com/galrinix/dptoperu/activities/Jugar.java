@@ -222,12 +222,12 @@ public class Jugar extends j_2 implements View.OnClickListener {
             editor.putBoolean("SONIDO", GameState.soundOn);
             editor.putInt("NIVEL", GameState.savedLevel);
             for (Country c : GameState.countries) {
-                String keyCountryAlt = c.capital;
+                String keyCapital = c.capital;
                 String keyCountry = c.name;
                 // Key scheme: level 1 uses the bare name, level 2 uses "2_" plus capital,
                 // level 3 uses "3_" plus name. Renaming these keys orphans saved progress.
                 editor.putBoolean(keyCountry, c.solvedLevel1);
-                editor.putBoolean("2_".concat(keyCountryAlt), c.solvedLevel2);
+                editor.putBoolean("2_".concat(keyCapital), c.solvedLevel2);
                 editor.putBoolean("3_".concat(keyCountry), c.solvedLevel3);
             }
             // commit() writes synchronously before the activity stops.

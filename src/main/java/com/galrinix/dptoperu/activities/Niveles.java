@@ -46,7 +46,7 @@ public class Niveles extends j_2 {
         Toolbar toolbar = findViewById(R.id.mitoolbar);
 
         // Installs the toolbar as the support action bar.
-        d0_2 delegate = (d0_2) r();
+        d0_2 delegate = r();
         // Only an Activity host gets the toolbar. A window-decor action bar cannot coexist with
         // it, so that theme setup throws.
         if (delegate.s instanceof Activity) {
